@@ -1,0 +1,39 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows the success toast and notifies the screen only while its wallpaper request is pending.
+ */
+final class Gallery75162ContentWallpaperReceiver extends BroadcastReceiver
+{
+
+ @Override
+ public final void onReceive(Context context, Intent intent)
+ {
+     if(content.wallpaperPending)
+     {
+         Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+         content.onWallpaperSet();
+     }
+ }
+
+ final Gallery75162_Content content;
+
+ private Gallery75162ContentWallpaperReceiver(Gallery75162_Content gallery75162_content)
+ {
+     super();
+     content = gallery75162_content;
+ }
+
+ /**
+  * Package-visible constructor. The byte argument is ignored.
+  */
+ Gallery75162ContentWallpaperReceiver(Gallery75162_Content gallery75162_content, byte byte0)
+ {
+     this(gallery75162_content);
+ }
+}

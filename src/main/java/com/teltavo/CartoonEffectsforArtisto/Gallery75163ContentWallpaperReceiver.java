@@ -1,0 +1,39 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows the success toast and notifies the screen only while its wallpaper request is pending.
+ */
+final class Gallery75163ContentWallpaperReceiver extends BroadcastReceiver
+{
+
+ @Override
+ public final void onReceive(Context context, Intent intent)
+ {
+     if(content.wallpaperPending)
+     {
+         Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+         content.onWallpaperSet();
+     }
+ }
+
+ final Gallery75163_Content content;
+
+ private Gallery75163ContentWallpaperReceiver(Gallery75163_Content gallery75163_content)
+ {
+     super();
+     content = gallery75163_content;
+ }
+
+ /**
+  * Package-visible constructor. The byte argument is ignored.
+  */
+ Gallery75163ContentWallpaperReceiver(Gallery75163_Content gallery75163_content, byte byte0)
+ {
+     this(gallery75163_content);
+ }
+}

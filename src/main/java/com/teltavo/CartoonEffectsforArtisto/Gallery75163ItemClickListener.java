@@ -1,0 +1,39 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Starts the matching content screen for a grid tap, passing the tapped position.
+ */
+final class Gallery75163ItemClickListener implements android.widget.AdapterView.OnItemClickListener
+{
+
+ @Override
+ public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+ {
+     try
+     {
+         // Loaded by name. If the class is missing, the tap silently does nothing.
+         Class class1 = Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75163_Content");
+         Intent intent = new Intent(gallery, class1);
+         intent.addFlags(0x4000000);
+         intent.putExtra("index_position", i);
+         ActivityStarter.start(gallery, intent);
+     }
+     catch(ClassNotFoundException _ex)
+     {
+         return;
+     }
+     return;
+ }
+
+ final Gallery75163 gallery;
+
+ Gallery75163ItemClickListener(Gallery75163 gallery1)
+ {
+     super();
+     gallery = gallery1;
+ }
+}

@@ -1,0 +1,95 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.res.Resources;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps weak references per position, so cached lookups never keep fragments alive.
+ */
+public final class Gallery75163PagerAdapter extends FragmentStatePagerAdapter
+{
+
+ /**
+  * Null if the position was never instantiated, or its fragment was destroyed or collected.
+  */
+ public final Fragment getCachedFragment(int i)
+ {
+     WeakReference weakreference = (WeakReference)fragmentRefs.get(i);
+     if(weakreference == null)
+         return null;
+     else
+         return (Fragment)weakreference.get();
+ }
+
+ @Override
+ public final void destroyItem(ViewGroup viewgroup, int i, Object obj)
+ {
+     super.destroyItem(viewgroup, i, obj);
+     // The map entry stays. Only its reference is cleared.
+     WeakReference weakreference = (WeakReference)fragmentRefs.get(i);
+     if(weakreference != null)
+         weakreference.clear();
+ }
+
+ @Override
+ public final int getCount()
+ {
+     // Re-reads the array on each call. Its length sets the page count.
+     return content.getResources().getStringArray(R.array.Gallery75163_photo_files).length;
+ }
+
+ @Override
+ public final Fragment getItem(int i)
+ {
+     PhotoViewerFragment photoviewerfragment = null;
+     Resources resources = content.getResources();
+     if(resources != null)
+     {
+         // Titles and captions must have at least as many entries as files, since all are indexed
+         // by position.
+         String as[] = resources.getStringArray(R.array.Gallery75163_photo_files);
+         String as1[] = resources.getStringArray(R.array.Gallery75163_photo_titles);
+         String as2[] = resources.getStringArray(R.array.Gallery75163_photo_captions);
+         if(as != null && as1 != null && as2 != null)
+         {
+             String s = "Gallery75163/gallery_540311_503923_75163/" + as[i];
+             photoviewerfragment = PhotoViewerFragment.newInstance(s, as1[i], as2[i], content.visible, content.displayMode);
+         }
+     }
+     return photoviewerfragment;
+ }
+
+ @Override
+ public final Object instantiateItem(ViewGroup viewgroup, int i)
+ {
+     String s = "instantiateItem: pos " + i + " visible: " + content.visible;
+     Object obj = super.instantiateItem(viewgroup, i);
+     if(obj != null)
+     {
+         PhotoViewerFragment photoviewerfragment = (PhotoViewerFragment)obj;
+         WeakReference weakreference = (WeakReference)fragmentRefs.get(i);
+         if(weakreference != null)
+             weakreference.clear();
+         // Replaces any earlier reference for this position.
+         fragmentRefs.put(Integer.valueOf(i), new WeakReference(photoviewerfragment));
+     }
+     return obj;
+ }
+
+ final Gallery75163_Content content;
+ private Map fragmentRefs;
+
+ public Gallery75163PagerAdapter(Gallery75163_Content content1, FragmentManager fragmentmanager)
+ {
+     super(fragmentmanager);
+     fragmentRefs = new HashMap();
+     content = content1;
+ }
+}

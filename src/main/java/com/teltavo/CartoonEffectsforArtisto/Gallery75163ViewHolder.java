@@ -1,0 +1,17 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.widget.ImageView;
+
+/**
+ * Caches a cell's thumbnail view and is stored as that cell's tag.
+ */
+final class Gallery75163ViewHolder
+{
+
+ Gallery75163ViewHolder()
+ {
+     thumbnail = null;
+ }
+
+ ImageView thumbnail;
+}

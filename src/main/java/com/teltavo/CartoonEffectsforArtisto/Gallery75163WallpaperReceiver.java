@@ -1,0 +1,39 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows the success toast only while the gallery has a wallpaper request pending.
+ */
+final class Gallery75163WallpaperReceiver extends BroadcastReceiver
+{
+
+ @Override
+ public final void onReceive(Context context, Intent intent)
+ {
+     if(gallery.wallpaperPending)
+     {
+         Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+         gallery.onWallpaperSet();
+     }
+ }
+
+ final Gallery75163 gallery;
+
+ private Gallery75163WallpaperReceiver(Gallery75163 gallery1)
+ {
+     super();
+     gallery = gallery1;
+ }
+
+ /**
+  * Package-visible constructor. The byte argument is ignored.
+  */
+ Gallery75163WallpaperReceiver(Gallery75163 gallery1, byte byte0)
+ {
+     this(gallery1);
+ }
+}

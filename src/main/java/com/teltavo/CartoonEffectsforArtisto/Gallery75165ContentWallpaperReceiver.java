@@ -1,0 +1,29 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery75165ContentWallpaperReceiver extends BroadcastReceiver {
+	final Gallery75165_Content content;
+
+	private Gallery75165ContentWallpaperReceiver(Gallery75165_Content c) {
+		super();
+		content = c;
+	}
+
+	Gallery75165ContentWallpaperReceiver(Gallery75165_Content c, byte b) {
+		this(c);
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		// Broadcasts received while no wallpaper change is in progress are ignored, so no toast
+		// shows and no completion runs.
+		if (content.settingWallpaper) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			Gallery75165_Content.onWallpaperSet(content);
+		}
+	}
+}

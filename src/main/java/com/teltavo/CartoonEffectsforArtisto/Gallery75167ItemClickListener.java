@@ -1,0 +1,27 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class Gallery75167ItemClickListener implements AdapterView.OnItemClickListener {
+    final Gallery75167 gallery;
+
+    Gallery75167ItemClickListener(Gallery75167 g) {
+    	gallery = g;
+    }
+
+	@Override
+	public final void onItemClick(AdapterView<?> adapter, View listItem, int position, long id) {
+        try {
+            // CLEAR_TOP returns to an existing content activity in the task, closing those above
+            // it, instead of stacking another; the tapped position travels as "index_position".
+            Intent i = new Intent(gallery, Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75167_Content"));
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.putExtra("index_position", position);
+            ActivityStarter.startActivity(gallery, i);
+        } catch (ClassNotFoundException e) {
+        }
+    }
+
+}

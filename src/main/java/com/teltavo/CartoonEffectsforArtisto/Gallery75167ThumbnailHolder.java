@@ -1,0 +1,10 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.widget.ImageView;
+
+/**
+ * Stored as each grid cell's tag so recycled cells skip findViewById.
+ */
+final class Gallery75167ThumbnailHolder {
+    ImageView thumbnail = null;
+}

@@ -1,0 +1,29 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery75167WallpaperReceiver extends BroadcastReceiver {
+	final Gallery75167 gallery;
+
+	private Gallery75167WallpaperReceiver(Gallery75167 g) {
+		super();
+		gallery = g;
+	}
+
+	Gallery75167WallpaperReceiver(Gallery75167 g, byte b) {
+		this(g);
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		// Broadcasts received while no wallpaper change is in progress are ignored, so no toast
+		// shows and no completion runs.
+		if (gallery.settingWallpaper) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			Gallery75167.onWallpaperSet(gallery);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class Gallery75170ItemClickListener implements AdapterView.OnItemClickListener
+{
+    final Gallery75170 gallery;
+    
+    Gallery75170ItemClickListener(final Gallery75170 gallery) {
+        this.gallery = gallery;
+    }
+    
+    /**
+     * Opens Gallery75170_Content at the tapped grid position, passed as the "index_position"
+     * extra. If that class cannot be loaded, the tap does nothing.
+     */
+    public final void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
+        try {
+            final Class<?> contentClass = Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75170_Content");
+            final Intent intent = new Intent(this.gallery, contentClass);
+            intent.addFlags(67108864);
+            intent.putExtra("index_position", position);
+            ActivityStarter.start(this.gallery, intent);
+        }
+        catch (ClassNotFoundException ex) {}
+    }
+}

@@ -1,0 +1,32 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Broadcasts are ignored unless gallery.wallpaperPending is set.
+ */
+final class Gallery75170WallpaperReceiver extends BroadcastReceiver
+{
+    final Gallery75170 gallery;
+    
+    private Gallery75170WallpaperReceiver(final Gallery75170 gallery) {
+        this.gallery = gallery;
+    }
+    
+    /**
+     * The byte argument is never read; it only exposes the private constructor within the package.
+     */
+    Gallery75170WallpaperReceiver(final Gallery75170 gallery, final byte ignored) {
+        this(gallery);
+    }
+    
+    public final void onReceive(final Context context, final Intent intent) {
+        if (this.gallery.wallpaperPending) {
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+            Gallery75170.access$2500(this.gallery);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery75171_ContentWallpaperReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (content.wallpaperRequested) {
+            Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+            content.sendWallpaperIntent();
+        }
+    }
+
+    private final Gallery75171_Content content;
+
+    Gallery75171_ContentWallpaperReceiver(Gallery75171_Content content) {
+        this.content = content;
+    }
+}

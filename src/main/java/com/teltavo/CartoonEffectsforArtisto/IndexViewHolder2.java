@@ -1,0 +1,10 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.widget.ImageView;
+
+/**
+ * Tag object kept on each grid cell so getView reuses its thumbnail.
+ */
+final class IndexViewHolder2 {
+    ImageView thumbnail = null;
+}
