@@ -1,5 +1,6 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;

@@ -73,7 +73,7 @@ public final class Gallery75162GridAdapter extends BaseAdapter
              String s = "Gallery75162/gallery_540311_503923_75162/" + indexFiles[i];
              ImageLoadTask imageloadtask = new ImageLoadTask(gallery75162viewholder1.thumbnail, s);
              gallery75162viewholder1.thumbnail.setTag(s);
-             BitmapDrawable bitmapdrawable = imageLoader.get(s, imageloadtask);
+             BitmapDrawable bitmapdrawable = imageLoader.loadDrawable(s, imageloadtask);
              if(bitmapdrawable != null)
              {
                  gallery75162viewholder1.thumbnail.setImageDrawable(bitmapdrawable);

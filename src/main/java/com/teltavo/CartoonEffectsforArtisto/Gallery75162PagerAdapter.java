@@ -60,7 +60,7 @@ public final class Gallery75162PagerAdapter extends FragmentStatePagerAdapter
          if(as != null && as1 != null && as2 != null)
          {
              String s = "Gallery75162/gallery_540311_503923_75162/" + as[i];
-             photoviewerfragment = PhotoViewerFragment.newInstance(s, as1[i], as2[i], content.visible, content.displayMode);
+             photoviewerfragment = PhotoViewerFragment.newInstance(s, as1[i], as2[i], content.visible, content.viewerOption);
          }
      }
      return photoviewerfragment;

@@ -73,7 +73,7 @@ public final class Gallery75163GridAdapter extends BaseAdapter
              String s = "Gallery75163/gallery_540311_503923_75163/" + indexFiles[i];
              ImageLoadTask imageloadtask = new ImageLoadTask(gallery75163viewholder1.thumbnail, s);
              gallery75163viewholder1.thumbnail.setTag(s);
-             BitmapDrawable bitmapdrawable = imageLoader.get(s, imageloadtask);
+             BitmapDrawable bitmapdrawable = imageLoader.loadDrawable(s, imageloadtask);
              if(bitmapdrawable != null)
              {
                  gallery75163viewholder1.thumbnail.setImageDrawable(bitmapdrawable);

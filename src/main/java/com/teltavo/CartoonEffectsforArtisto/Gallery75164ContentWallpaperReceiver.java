@@ -21,9 +21,9 @@ final class Gallery75164ContentWallpaperReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 		// Broadcasts received while no wallpaper change is in progress are ignored, so no toast
 		// shows and no completion runs.
-		if (content.settingWallpaper) {
+		if (content.wallpaperPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery75164_Content.onWallpaperSet(content);
+			content.onWallpaperSet();
 		}
 	}
 }

@@ -73,7 +73,7 @@ public final class Gallery75164GridAdapter extends BaseAdapter
              String s = "Gallery75164/gallery_540311_503923_75164/" + indexFiles[i];
              ImageLoadTask imageloadtask = new ImageLoadTask(gallery75164viewholder1.thumbnail, s);
              gallery75164viewholder1.thumbnail.setTag(s);
-             BitmapDrawable bitmapdrawable = imageLoader.get(s, imageloadtask);
+             BitmapDrawable bitmapdrawable = imageLoader.loadDrawable(s, imageloadtask);
              if(bitmapdrawable != null)
              {
                  gallery75164viewholder1.thumbnail.setImageDrawable(bitmapdrawable);

@@ -20,7 +20,7 @@ final class Gallery75164ItemClickListener implements android.widget.AdapterView.
          Intent intent = new Intent(gallery, class1);
          intent.addFlags(0x4000000);
          intent.putExtra("index_position", i);
-         ActivityStarter.start(gallery, intent);
+         ActivityStarter.startActivity(gallery, intent);
      }
      catch(ClassNotFoundException _ex)
      {

@@ -77,7 +77,7 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
             if ((filenames!=null) && (titles!=null) && (captions!=null)) {
               // Paths are relative, e.g. entry "a.jpg" becomes
               // "Gallery75165/gallery_540311_503923_75165/a.jpg".
-              f = PhotoViewerFragment.newInstance("Gallery75165/gallery_540311_503923_75165/"+filenames[position], titles[position], captions[position], content.galleryVisible, content.viewerOption );
+              f = PhotoViewerFragment.newInstance("Gallery75165/gallery_540311_503923_75165/"+filenames[position], titles[position], captions[position], content.visible, content.viewerOption );
             }
         }
 
@@ -86,7 +86,7 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
     
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        String message = "instantiateItem: pos " + position + " visible: " + content.galleryVisible;
+        String message = "instantiateItem: pos " + position + " visible: " + content.visible;
         // Super may return a fragment restored from saved state without calling getItem, so the
         // reference is recorded here.
         Object obj = super.instantiateItem(container, position);

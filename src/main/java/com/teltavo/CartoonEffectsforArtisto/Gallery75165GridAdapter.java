@@ -96,7 +96,7 @@ public final class Gallery75165GridAdapter extends BaseAdapter {
                 // cell showed another position.
                 thumbnailHolder.thumbnail.setTag(filename);
 
-                BitmapDrawable bitmap = imageLoader.loadBitmap(filename, task);
+                BitmapDrawable bitmap = imageLoader.loadDrawable(filename, task);
 
                 // If the bitmap is already cached, show it right away
                 if (bitmap != null) {

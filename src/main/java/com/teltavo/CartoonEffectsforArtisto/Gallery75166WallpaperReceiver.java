@@ -21,9 +21,9 @@ final class Gallery75166WallpaperReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 		// Broadcasts received while no wallpaper change is in progress are ignored, so no toast
 		// shows and no completion runs.
-		if (gallery.settingWallpaper) {
+		if (gallery.wallpaperPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			Gallery75166.onWallpaperSet(gallery);
+			gallery.onWallpaperSet();
 		}
 	}
 }

@@ -26,7 +26,7 @@ final class Gallery75168ContentWallpaperReceiver extends BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
         if (this.content.wallpaperPending) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-            Gallery75168_Content.access$2700(this.content);
+            this.content.onWallpaperSet();
         }
     }
 }

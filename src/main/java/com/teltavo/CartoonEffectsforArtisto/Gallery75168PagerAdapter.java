@@ -68,7 +68,7 @@ public final class Gallery75168PagerAdapter extends FragmentStatePagerAdapter
             if (files != null && titles != null && captions != null) {
                 // Example: files[i] "a.jpg" gives the path
                 // "Gallery75168/gallery_540311_503923_75168/a.jpg".
-                fragment = PhotoViewerFragment.newInstance("Gallery75168/gallery_540311_503923_75168/" + files[i], titles[i], captions[i], this.content.uiVisible, this.content.viewerMode);
+                fragment = PhotoViewerFragment.newInstance("Gallery75168/gallery_540311_503923_75168/" + files[i], titles[i], captions[i], this.content.visible, this.content.viewerOption);
             }
             else {
                 fragment = null;
@@ -81,7 +81,7 @@ public final class Gallery75168PagerAdapter extends FragmentStatePagerAdapter
     }
     
     public final Object instantiateItem(final ViewGroup viewGroup, final int i) {
-        new StringBuilder("instantiateItem: pos ").append(i).append(" visible: ").append(this.content.uiVisible);
+        new StringBuilder("instantiateItem: pos ").append(i).append(" visible: ").append(this.content.visible);
         // The super call may return a fragment it already holds instead of calling getItem. That
         // is why the reference is recorded here and not in getItem.
         final Object item = super.instantiateItem(viewGroup, i);

@@ -26,7 +26,7 @@ final class Gallery75168WallpaperReceiver extends BroadcastReceiver
     public final void onReceive(final Context context, final Intent intent) {
         if (this.gallery.wallpaperPending) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-            Gallery75168.access$2500(this.gallery);
+            this.gallery.onWallpaperSet();
         }
     }
 }

@@ -82,7 +82,7 @@ public final class Gallery75169IndexAdapter extends BaseAdapter
                     // The path is tagged before the lookup and untagged on a cache hit, so a
                     // non-null tag marks a thumbnail still waiting on task.
                     holder.thumbnail.setTag((Object)s);
-                    final BitmapDrawable drawable = this.imageCache.load(s, task);
+                    final BitmapDrawable drawable = this.imageCache.loadDrawable(s, task);
                     // On a miss nothing is drawn here, and a recycled cell keeps its previous
                     // image.
                     if (drawable != null) {

@@ -22,7 +22,7 @@ final class Gallery75170ItemClickListener implements AdapterView.OnItemClickList
             final Intent intent = new Intent(this.gallery, contentClass);
             intent.addFlags(67108864);
             intent.putExtra("index_position", position);
-            ActivityStarter.start(this.gallery, intent);
+            ActivityStarter.startActivity(this.gallery, intent);
         }
         catch (ClassNotFoundException ex) {}
     }

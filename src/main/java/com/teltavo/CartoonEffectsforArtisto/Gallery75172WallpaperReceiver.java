@@ -12,9 +12,9 @@ final class Gallery75172WallpaperReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		if (gallery.wallpaperRequested) {
+		if (gallery.wallpaperPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-			gallery.sendWallpaperIntent();
+			gallery.onWallpaperSet();
 		}
 	}
 

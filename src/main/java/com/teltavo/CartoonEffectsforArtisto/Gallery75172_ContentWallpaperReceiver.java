@@ -8,9 +8,9 @@ import android.widget.Toast;
 final class Gallery75172_ContentWallpaperReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (content.wallpaperRequested) {
+        if (content.wallpaperPending) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-            content.sendWallpaperIntent();
+            content.onWallpaperSet();
         }
     }
 

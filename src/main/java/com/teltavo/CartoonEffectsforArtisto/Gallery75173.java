@@ -1,0 +1,23 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.content.BroadcastReceiver;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+
+public final class Gallery75173 extends GalleryActivity {
+
+    @Override
+    protected BaseAdapter createAdapter() {
+        return new Gallery75173GridAdapter(this, this);
+    }
+
+    @Override
+    protected AdapterView.OnItemClickListener createItemClickListener() {
+        return new Gallery75173ItemClickListener(this);
+    }
+
+    @Override
+    protected BroadcastReceiver createWallpaperReceiver() {
+        return new Gallery75173WallpaperReceiver(this);
+    }
+}

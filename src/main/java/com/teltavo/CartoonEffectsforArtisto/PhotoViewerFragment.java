@@ -1,0 +1,70 @@
+package com.teltavo.CartoonEffectsforArtisto;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * One page of a viewer: the photo, scaled by the viewer's option, with its title and caption
+ * shown only while the viewer's texts are visible.
+ */
+public final class PhotoViewerFragment extends Fragment {
+    private static final String PATH = "path";
+    private static final String TITLE = "title";
+    private static final String CAPTION = "caption";
+    private static final String VISIBLE = "visible";
+    private static final String VIEWER_OPTION = "viewer_option";
+
+    private TextView title;
+    private TextView caption;
+
+    public static PhotoViewerFragment newInstance(String path, String title, String caption,
+            boolean visible, ImageView.ScaleType viewerOption) {
+        Bundle arguments = new Bundle();
+        arguments.putString(PATH, path);
+        arguments.putString(TITLE, title);
+        arguments.putString(CAPTION, caption);
+        arguments.putBoolean(VISIBLE, visible);
+        arguments.putSerializable(VIEWER_OPTION, viewerOption);
+        PhotoViewerFragment fragment = new PhotoViewerFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        View page = inflater.inflate(R.layout.photo_page, container, false);
+        ImageView photo = (ImageView) page.findViewById(R.id.photo);
+        photo.setScaleType((ImageView.ScaleType) arguments.getSerializable(VIEWER_OPTION));
+        String path = arguments.getString(PATH);
+        photo.setTag(path);
+        BitmapDrawable drawable = ImageCache.getInstance(getActivity()).loadDrawable(path, new ImageLoadTask(photo, path));
+        if (drawable != null) {
+            photo.setImageDrawable(drawable);
+            photo.setTag(null);
+        }
+        title = (TextView) page.findViewById(R.id.title);
+        title.setText(arguments.getString(TITLE));
+        caption = (TextView) page.findViewById(R.id.caption);
+        caption.setText(arguments.getString(CAPTION));
+        setTextVisible(arguments.getBoolean(VISIBLE));
+        return page;
+    }
+
+    /**
+     * Shows or hides the title and caption, now and when the view is made again.
+     */
+    void setTextVisible(boolean visible) {
+        getArguments().putBoolean(VISIBLE, visible);
+        if (title != null) {
+            title.setVisibility(visible ? View.VISIBLE : View.GONE);
+            caption.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+}
