@@ -6,6 +6,10 @@ import android.widget.BaseAdapter;
 
 public final class Gallery75162 extends GalleryActivity {
 
+    public Gallery75162() {
+        super(R.array.Gallery75162_photo_files, "Gallery75162/gallery_540311_503923_75162/");
+    }
+
     @Override
     protected BaseAdapter createAdapter() {
         return new Gallery75162GridAdapter(this, this);

@@ -6,6 +6,10 @@ import android.widget.BaseAdapter;
 
 public final class Gallery75165 extends GalleryActivity {
 
+    public Gallery75165() {
+        super(R.array.Gallery75165_photo_files, "Gallery75165/gallery_540311_503923_75165/");
+    }
+
     @Override
     protected BaseAdapter createAdapter() {
         return new Gallery75165GridAdapter(this, this);

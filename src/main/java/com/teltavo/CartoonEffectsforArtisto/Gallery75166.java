@@ -6,6 +6,10 @@ import android.widget.BaseAdapter;
 
 public final class Gallery75166 extends GalleryActivity {
 
+    public Gallery75166() {
+        super(R.array.Gallery75166_photo_files, "Gallery75166/gallery_540311_503923_75166/");
+    }
+
     @Override
     protected BaseAdapter createAdapter() {
         return new Gallery75166GridAdapter(this, this);

@@ -6,6 +6,10 @@ import android.widget.BaseAdapter;
 
 public final class Gallery75167 extends GalleryActivity {
 
+    public Gallery75167() {
+        super(R.array.Gallery75167_photo_files, "Gallery75167/gallery_540311_503923_75167/");
+    }
+
     @Override
     protected BaseAdapter createAdapter() {
         return new Gallery75167GridAdapter(this, this);

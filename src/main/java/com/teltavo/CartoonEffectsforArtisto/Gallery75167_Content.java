@@ -1,17 +1,26 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
 import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 
 public final class Gallery75167_Content extends GalleryContentActivity {
 
+    private Gallery75167PagerAdapter adapter;
+
     @Override
     protected PagerAdapter createPagerAdapter() {
-        return new Gallery75167PagerAdapter(this, getSupportFragmentManager());
+        adapter = new Gallery75167PagerAdapter(this, getSupportFragmentManager());
+        return adapter;
     }
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
         return new Gallery75167ContentWallpaperReceiver(this, (byte) 0);
+    }
+
+    @Override
+    protected Fragment getPage(int position) {
+        return adapter.getFragmentAt(position);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.BaseAdapter;
 
 public final class Gallery75168 extends GalleryActivity {
 
+    public Gallery75168() {
+        super(R.array.Gallery75168_photo_files, "Gallery75168/gallery_540311_503923_75168/");
+    }
+
     @Override
     protected BaseAdapter createAdapter() {
         return new Gallery75168IndexAdapter(this, this);

@@ -1,17 +1,26 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
 import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 
 public final class Gallery75168_Content extends GalleryContentActivity {
 
+    private Gallery75168PagerAdapter adapter;
+
     @Override
     protected PagerAdapter createPagerAdapter() {
-        return new Gallery75168PagerAdapter(this, getSupportFragmentManager());
+        adapter = new Gallery75168PagerAdapter(this, getSupportFragmentManager());
+        return adapter;
     }
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
         return new Gallery75168ContentWallpaperReceiver(this, (byte) 0);
+    }
+
+    @Override
+    protected Fragment getPage(int position) {
+        return adapter.getFragmentAt(position);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.BaseAdapter;
 
 public final class Gallery75172 extends GalleryActivity {
 
+    public Gallery75172() {
+        super(R.array.Gallery75172_photo_files, "Gallery75172/gallery_540311_503923_75172/");
+    }
+
     @Override
     protected BaseAdapter createAdapter() {
         return new Gallery75172GridAdapter(this, this);

@@ -1,17 +1,26 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
 import android.content.BroadcastReceiver;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 
 public final class Gallery75173_Content extends GalleryContentActivity {
 
+    private Gallery75173_ContentPagerAdapter adapter;
+
     @Override
     protected PagerAdapter createPagerAdapter() {
-        return new Gallery75173_ContentPagerAdapter(this, getSupportFragmentManager());
+        adapter = new Gallery75173_ContentPagerAdapter(this, getSupportFragmentManager());
+        return adapter;
     }
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
         return new Gallery75173_ContentWallpaperReceiver(this);
+    }
+
+    @Override
+    protected Fragment getPage(int position) {
+        return adapter.getCachedFragment(position);
     }
 }

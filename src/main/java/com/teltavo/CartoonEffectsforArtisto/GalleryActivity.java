@@ -1,17 +1,23 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * A gallery's grid of thumbnails, three to a row. Each gallery gives its own adapter, click
- * listener and wallpaper receiver.
+ * listener and wallpaper receiver. A long press sets that photo as the wallpaper.
  */
 public abstract class GalleryActivity extends Activity {
     /**
@@ -21,7 +27,20 @@ public abstract class GalleryActivity extends Activity {
 
     boolean wallpaperPending;
 
+    private final int photoFilesId;
+
+    private final String photoFolder;
+
     private BroadcastReceiver wallpaperReceiver;
+
+    /**
+     * @param photoFilesId the photos' file names, in the order of the thumbnails
+     * @param photoFolder the photos' asset folder, ending with a slash
+     */
+    protected GalleryActivity(int photoFilesId, String photoFolder) {
+        this.photoFilesId = photoFilesId;
+        this.photoFolder = photoFolder;
+    }
 
     protected abstract BaseAdapter createAdapter();
 
@@ -32,11 +51,19 @@ public abstract class GalleryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getActionBar().setDisplayHomeAsUpEnabled(new HomeAsUpPolicy().shouldUseHomeAsUp(this, "none"));
         thumbnailSize = getResources().getDisplayMetrics().widthPixels / 3;
         setContentView(R.layout.gallery_grid);
         GridView grid = (GridView) findViewById(R.id.grid);
         grid.setAdapter(createAdapter());
         grid.setOnItemClickListener(createItemClickListener());
+        grid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                setWallpaper(photoFolder + getResources().getStringArray(photoFilesId)[position]);
+                return true;
+            }
+        });
         wallpaperReceiver = createWallpaperReceiver();
         registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
     }
@@ -45,6 +72,26 @@ public abstract class GalleryActivity extends Activity {
     protected void onDestroy() {
         unregisterReceiver(wallpaperReceiver);
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        ActivityStarter.startActivity(this, NavigationHelper.getParentIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+        return true;
+    }
+
+    /**
+     * Hands the asset's bytes to the wallpaper manager. The receiver answers the change.
+     */
+    private void setWallpaper(String path) {
+        wallpaperPending = true;
+        try (InputStream photo = getAssets().open(path)) {
+            WallpaperManager.getInstance(this).setStream(photo);
+        } catch (IOException e) {
+            wallpaperPending = false;
+            Log.e("GalleryActivity", "Wallpaper not set from " + path, e);
+        }
     }
 
     void onWallpaperSet() {

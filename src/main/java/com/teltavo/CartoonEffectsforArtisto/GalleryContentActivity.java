@@ -1,17 +1,26 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
+import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * A gallery's photo viewer, paging through its photos from the one at "index_position". Each
- * gallery gives its own pager adapter and wallpaper receiver.
+ * gallery gives its own pager adapter and wallpaper receiver, and reaches its live pages through
+ * its adapter.
  */
 public abstract class GalleryContentActivity extends FragmentActivity {
     /**
@@ -31,9 +40,15 @@ public abstract class GalleryContentActivity extends FragmentActivity {
 
     protected abstract BroadcastReceiver createWallpaperReceiver();
 
+    /**
+     * The live page at that position, or null.
+     */
+    protected abstract Fragment getPage(int position);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getActionBar().setDisplayHomeAsUpEnabled(new HomeAsUpPolicy().shouldUseHomeAsUp(this, "none"));
         setContentView(R.layout.gallery_pager);
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(createPagerAdapter());
@@ -46,6 +61,54 @@ public abstract class GalleryContentActivity extends FragmentActivity {
     protected void onDestroy() {
         unregisterReceiver(wallpaperReceiver);
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.viewer, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.set_wallpaper) {
+            setWallpaper(((PhotoViewerFragment) getPage(pager.getCurrentItem())).getPath());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        ActivityStarter.startActivity(this, NavigationHelper.getParentIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+        return true;
+    }
+
+    /**
+     * Flips whether titles and captions are shown, on every live page and on pages made later.
+     */
+    void toggleVisible() {
+        visible = !visible;
+        for (int position = 0; position < pager.getAdapter().getCount(); position++) {
+            PhotoViewerFragment page = (PhotoViewerFragment) getPage(position);
+            if (page != null) {
+                page.setTextVisible(visible);
+            }
+        }
+    }
+
+    /**
+     * Hands the asset's bytes to the wallpaper manager. The receiver answers the change.
+     */
+    private void setWallpaper(String path) {
+        wallpaperPending = true;
+        try (InputStream photo = getAssets().open(path)) {
+            WallpaperManager.getInstance(this).setStream(photo);
+        } catch (IOException e) {
+            wallpaperPending = false;
+            Log.e("GalleryContentActivity", "Wallpaper not set from " + path, e);
+        }
     }
 
     void onWallpaperSet() {

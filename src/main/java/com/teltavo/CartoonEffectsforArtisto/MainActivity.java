@@ -16,6 +16,7 @@ public final class MainActivity extends ListActivity implements ClassNamesSource
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getActionBar().setDisplayHomeAsUpEnabled(new HomeAsUpPolicy().shouldUseHomeAsUp(this, "none"));
         setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
             getResources().getStringArray(R.array.gallery_titles)));
     }
