@@ -1,7 +1,9 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
+import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -75,6 +77,10 @@ public abstract class GalleryContentActivity extends FragmentActivity {
             setWallpaper(((PhotoViewerFragment) getPage(pager.getCurrentItem())).getPath());
             return true;
         }
+        if (item.getItemId() == R.id.share) {
+            share((PhotoViewerFragment) getPage(pager.getCurrentItem()));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
@@ -96,6 +102,32 @@ public abstract class GalleryContentActivity extends FragmentActivity {
                 page.setTextVisible(visible);
             }
         }
+    }
+
+    /**
+     * Offers the page's title and caption to the activities that send text, the most chosen
+     * first, and starts the one tapped.
+     */
+    private void share(PhotoViewerFragment page) {
+        final ActivityChooserModel model = ActivityChooserModel.getInstance(this, "share");
+        model.setIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, page.getTitle() + "\n" + page.getCaption()));
+        CharSequence[] labels = new CharSequence[model.getActivityCount()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = model.getActivity(i).loadLabel(getPackageManager());
+        }
+        new AlertDialog.Builder(this)
+            .setTitle(R.string.share)
+            .setItems(labels, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Intent chosen = model.chooseActivity(which);
+                    if (chosen != null) {
+                        ActivityStarter.startActivity(GalleryContentActivity.this, chosen);
+                    }
+                }
+            })
+            .show();
     }
 
     /**

@@ -123,6 +123,14 @@ public final class PhotoViewerFragment extends Fragment {
         return getArguments().getString(PATH);
     }
 
+    String getTitle() {
+        return getArguments().getString(TITLE);
+    }
+
+    String getCaption() {
+        return getArguments().getString(CAPTION);
+    }
+
     /**
      * Shows or hides the title and caption, now and when the view is made again.
      */

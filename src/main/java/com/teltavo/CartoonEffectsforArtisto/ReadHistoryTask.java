@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads the model's history file in place of its history, then sorts on the main thread. A
- * missing or empty file is an empty history.
+ * Reads the model's history file, keeps the records chosen since it was written after it, and
+ * sorts on the main thread. A missing or empty file is an empty history.
  */
 final class ReadHistoryTask implements Runnable {
     private final ActivityChooserModel model;
@@ -44,8 +44,16 @@ final class ReadHistoryTask implements Runnable {
             Log.e(ActivityChooserModel.TAG, "Error reading history file " + model.historyFileName, e);
         }
         synchronized (model.lock) {
+            // Records chosen since the file was written are newer than all of it: they follow it.
+            List<HistoricalRecord> unmatched = new ArrayList<HistoricalRecord>(records);
+            for (HistoricalRecord record : model.historicalRecords) {
+                if (!unmatched.remove(record)) {
+                    records.add(record);
+                }
+            }
             model.historicalRecords.clear();
             model.historicalRecords.addAll(records);
+            model.trimHistory();
         }
         model.handler.post(new Runnable() {
             @Override
