@@ -1,19 +1,14 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * A gallery's grid of thumbnails, three to a row. Each gallery gives its own adapter, click
@@ -81,16 +76,10 @@ public abstract class GalleryActivity extends Activity {
         return true;
     }
 
-    /**
-     * Hands the asset's bytes to the wallpaper manager. The receiver answers the change.
-     */
     private void setWallpaper(String path) {
         wallpaperPending = true;
-        try (InputStream photo = getAssets().open(path)) {
-            WallpaperManager.getInstance(this).setStream(photo);
-        } catch (IOException e) {
+        if (!ActivityUtils.setWallpaper(this, path)) {
             wallpaperPending = false;
-            Log.e("GalleryActivity", "Wallpaper not set from " + path, e);
         }
     }
 

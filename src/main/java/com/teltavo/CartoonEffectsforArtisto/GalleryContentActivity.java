@@ -1,7 +1,6 @@
 package com.teltavo.CartoonEffectsforArtisto;
 
 import android.app.AlertDialog;
-import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,13 +10,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * A gallery's photo viewer, paging through its photos from the one at "index_position". Each
@@ -130,16 +125,10 @@ public abstract class GalleryContentActivity extends FragmentActivity {
             .show();
     }
 
-    /**
-     * Hands the asset's bytes to the wallpaper manager. The receiver answers the change.
-     */
     private void setWallpaper(String path) {
         wallpaperPending = true;
-        try (InputStream photo = getAssets().open(path)) {
-            WallpaperManager.getInstance(this).setStream(photo);
-        } catch (IOException e) {
+        if (!ActivityUtils.setWallpaper(this, path)) {
             wallpaperPending = false;
-            Log.e("GalleryContentActivity", "Wallpaper not set from " + path, e);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -82,21 +83,33 @@ public class GalleryActivityTest {
         }
     }
 
+    private static void wallpaperChanged(Activity screen) {
+        screen.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void wallpaperChangeToastsOnceOnlyWhileARequestIsPending() {
+    public void wallpaperChangeToastsOnceOnTheGridOrViewerThatAskedAndOnNoOtherScreen() {
         for (int i = 0; i < 12; i++) {
             ShadowToast.reset();
             GalleryActivity gallery = AppDriver.openGallery(i);
-            gallery.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-            shadowOf(Looper.getMainLooper()).idle();
+            ((GridView) gallery.findViewById(R.id.grid)).performItemClick(null, 0, 0);
+            GalleryContentActivity viewer = AppDriver.next(gallery);
+            wallpaperChanged(gallery);
             assertEquals(0, ShadowToast.shownToastCount());
+
             gallery.wallpaperPending = true;
-            gallery.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-            gallery.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-            shadowOf(Looper.getMainLooper()).idle();
+            wallpaperChanged(gallery);
+            wallpaperChanged(gallery);
             assertEquals(1, ShadowToast.shownToastCount());
-            assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(gallery.wallpaperPending);
+
+            viewer.wallpaperPending = true;
+            wallpaperChanged(viewer);
+            wallpaperChanged(viewer);
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertFalse(viewer.wallpaperPending);
+            assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());
         }
     }
 }

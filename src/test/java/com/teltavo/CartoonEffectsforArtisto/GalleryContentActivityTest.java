@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,23 +124,5 @@ public class GalleryContentActivityTest {
         pinch(photo, 100, 25);
         assertEquals(0.5f, photo.getScaleX(), 0.001f);
         assertTrue("a pinch is no tap", viewer.visible);
-    }
-
-    @Test
-    public void wallpaperChangeToastsOnceOnlyWhileARequestIsPending() {
-        for (int i = 0; i < 12; i++) {
-            ShadowToast.reset();
-            GalleryContentActivity viewer = AppDriver.openViewer(i, 0);
-            viewer.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(0, ShadowToast.shownToastCount());
-            viewer.wallpaperPending = true;
-            viewer.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-            viewer.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, ShadowToast.shownToastCount());
-            assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());
-            assertFalse(viewer.wallpaperPending);
-        }
     }
 }
