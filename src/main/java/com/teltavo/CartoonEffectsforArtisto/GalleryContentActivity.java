@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -107,16 +108,19 @@ public abstract class GalleryContentActivity extends FragmentActivity {
         final ActivityChooserModel model = ActivityChooserModel.getInstance(this, "share");
         model.setIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, page.getTitle() + "\n" + page.getCaption()));
-        CharSequence[] labels = new CharSequence[model.getActivityCount()];
+        // The tapped row is found by its activity: the model reorders once its history is read.
+        final ResolveInfo[] shown = new ResolveInfo[model.getActivityCount()];
+        CharSequence[] labels = new CharSequence[shown.length];
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = model.getActivity(i).loadLabel(getPackageManager());
+            shown[i] = model.getActivity(i);
+            labels[i] = shown[i].loadLabel(getPackageManager());
         }
         new AlertDialog.Builder(this)
             .setTitle(R.string.share)
             .setItems(labels, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Intent chosen = model.chooseActivity(which);
+                    Intent chosen = model.chooseActivity(model.getActivityIndex(shown[which]));
                     if (chosen != null) {
                         ActivityStarter.startActivity(GalleryContentActivity.this, chosen);
                     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -27,22 +31,31 @@ public class ShareTest {
     }
 
     @Test
-    public void shareOffersTheTextTargetsAndPutsTheLastChosenFirstInThisAndANewModel() throws IntentFilter.MalformedMimeTypeException {
-        ShareTargets.register(AppDriver.launch());
+    public void shareOffersTheTextTargetsAndPutsTheLastChosenFirstInThisAndANewModel() throws IntentFilter.MalformedMimeTypeException, IOException {
+        Activity main = AppDriver.launch();
+        ShareTargets.register(main);
+        // An earlier run chose the target that resolves second; the model reads that while the
+        // list shows, and puts it first.
+        ResolveInfo second = main.getPackageManager().queryIntentActivities(ShareTargets.sendText(), 0).get(1);
+        try (FileWriter history = new FileWriter(new File(main.getFilesDir(), "share.xml"))) {
+            history.write("<historical-records><historical-record activity=\"" + second.activityInfo.packageName
+                + "/" + second.activityInfo.name + "\" time=\"1\" weight=\"1.0\"/></historical-records>");
+        }
         GalleryContentActivity viewer = AppDriver.openViewer(1, 1);
         CharSequence[] labels = openShare(viewer);
         assertEquals(2, labels.length);
+        final ActivityChooserModel shared = ActivityChooserModel.getInstance(viewer, "share");
+        AppDriver.waitUntil(() -> shared.getDefaultActivity().activityInfo.packageName.equals(second.activityInfo.packageName));
 
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent sent = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("Photo 2\nGallery 2, photo 2 of 3", sent.getStringExtra(Intent.EXTRA_TEXT));
         String chosen = sent.getComponent().getPackageName();
-        assertTrue(chosen.endsWith(labels[1].toString().toLowerCase()));
+        assertTrue(chosen.endsWith(labels[0].toString().toLowerCase()));
 
-        assertArrayEquals(new CharSequence[] {labels[1], labels[0]}, openShare(viewer));
+        assertArrayEquals(labels, openShare(viewer));
 
-        final ActivityChooserModel shared = ActivityChooserModel.getInstance(viewer, "share");
         AppDriver.waitUntil(() -> shared.historyDirty);
         assertTrue(new File(viewer.getFilesDir(), "share.xml").exists());
         final ActivityChooserModel reread = ActivityChooserModel.getInstance(viewer, "share.xml");
