@@ -39,16 +39,17 @@ public final class TwoFingerGestureDetector {
     }
 
     /**
-     * Needs at least two pointers. Shifts pointer 1's x by pointer 0's view-minus-raw offset.
+     * Needs at least two pointers. Pointer 1's x on the screen: its x shifted by pointer 0's
+     * raw-minus-view offset.
      */
     static float getFocusX(MotionEvent motionevent)
     {
-        return motionevent.getX() - motionevent.getRawX() + motionevent.getX(1);
+        return motionevent.getRawX() - motionevent.getX() + motionevent.getX(1);
     }
 
     static float getFocusY(MotionEvent motionevent)
     {
-        return motionevent.getY() - motionevent.getRawY() + motionevent.getY(1);
+        return motionevent.getRawY() - motionevent.getY() + motionevent.getY(1);
     }
 
     final void reset()
