@@ -71,8 +71,7 @@ public abstract class GalleryActivity extends Activity {
 
     @Override
     public boolean onNavigateUp() {
-        ActivityStarter.startActivity(this, NavigationHelper.getParentIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        finish();
+        NavigationHelper.navigateUp(this);
         return true;
     }
 

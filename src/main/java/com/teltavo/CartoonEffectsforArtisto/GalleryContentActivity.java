@@ -82,8 +82,7 @@ public abstract class GalleryContentActivity extends FragmentActivity {
 
     @Override
     public boolean onNavigateUp() {
-        ActivityStarter.startActivity(this, NavigationHelper.getParentIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        finish();
+        NavigationHelper.navigateUp(this);
         return true;
     }
 

@@ -15,4 +15,12 @@ final class NavigationHelper {
     static Intent getParentIntent(Activity activity) {
         return NavUtils.getParentActivityIntent(activity);
     }
+
+    /**
+     * Brings the parent forward, closing the screens above it, and finishes this one.
+     */
+    static void navigateUp(Activity activity) {
+        ActivityStarter.startActivity(activity, getParentIntent(activity).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        activity.finish();
+    }
 }
