@@ -63,6 +63,12 @@ final class AppDriver {
         }
     }
 
+    /** Tells every screen that the wallpaper changed, as the system does. */
+    static void wallpaperChanged(Activity screen) {
+        screen.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the main thread and the background decoders run until the condition holds. */
     static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -83,11 +82,6 @@ public class GalleryActivityTest {
         }
     }
 
-    private static void wallpaperChanged(Activity screen) {
-        screen.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void wallpaperChangeToastsOnceOnTheGridOrViewerThatAskedAndOnNoOtherScreen() {
         for (int i = 0; i < 12; i++) {
@@ -95,18 +89,18 @@ public class GalleryActivityTest {
             GalleryActivity gallery = AppDriver.openGallery(i);
             ((GridView) gallery.findViewById(R.id.grid)).performItemClick(null, 0, 0);
             GalleryContentActivity viewer = AppDriver.next(gallery);
-            wallpaperChanged(gallery);
+            AppDriver.wallpaperChanged(gallery);
             assertEquals(0, ShadowToast.shownToastCount());
 
             gallery.wallpaperPending = true;
-            wallpaperChanged(gallery);
-            wallpaperChanged(gallery);
+            AppDriver.wallpaperChanged(gallery);
+            AppDriver.wallpaperChanged(gallery);
             assertEquals(1, ShadowToast.shownToastCount());
             assertFalse(gallery.wallpaperPending);
 
             viewer.wallpaperPending = true;
-            wallpaperChanged(viewer);
-            wallpaperChanged(viewer);
+            AppDriver.wallpaperChanged(viewer);
+            AppDriver.wallpaperChanged(viewer);
             assertEquals(2, ShadowToast.shownToastCount());
             assertFalse(viewer.wallpaperPending);
             assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -37,11 +35,6 @@ public class WallpaperTest {
         }
     }
 
-    private static void wallpaperChanges(Activity screen) {
-        screen.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void longPressOnAThumbnailAndTheViewersMenuSetTheirPhotoAndOnlyThatScreenToasts() throws IOException {
         GalleryActivity gallery = AppDriver.openGallery(4);
@@ -53,14 +46,14 @@ public class WallpaperTest {
         grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(1), 1, 1);
         assertTrue(gallery.wallpaperPending);
         assertWallpaperIs(gallery, "Gallery75166/gallery_540311_503923_75166/photo_2.png");
-        wallpaperChanges(gallery);
+        AppDriver.wallpaperChanged(gallery);
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(gallery.wallpaperPending);
 
         assertTrue(shadowOf(viewer).clickMenuItem(R.id.set_wallpaper));
         assertTrue(viewer.wallpaperPending);
         assertWallpaperIs(viewer, "Gallery75166/gallery_540311_503923_75166/photo_3.png");
-        wallpaperChanges(viewer);
+        AppDriver.wallpaperChanged(viewer);
         assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(viewer.wallpaperPending);
         assertFalse(gallery.wallpaperPending);
