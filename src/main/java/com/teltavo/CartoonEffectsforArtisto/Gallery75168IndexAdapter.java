@@ -62,7 +62,7 @@ public final class Gallery75168IndexAdapter extends BaseAdapter
                     // inside a LinearLayout, matching the params below.
                     view = this.inflater.inflate(R.layout.index_grid_entry, viewGroup, false);
                     if (view != null) {
-                        final IndexViewHolder holder = new IndexViewHolder();
+                        final Gallery75168IndexViewHolder holder = new Gallery75168IndexViewHolder();
                         holder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
                         holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
                         view.setTag(holder);
@@ -73,7 +73,7 @@ public final class Gallery75168IndexAdapter extends BaseAdapter
                 }
             }
             if (view != null) {
-                final IndexViewHolder holder = (IndexViewHolder)view.getTag();
+                final Gallery75168IndexViewHolder holder = (Gallery75168IndexViewHolder)view.getTag();
                 if (holder != null && holder.thumbnail != null) {
                     // Example: fileNames[n] "b.jpg" gives
                     // "Gallery75168/gallery_540311_503923_75168/b.jpg".

@@ -62,7 +62,7 @@ public final class Gallery75169IndexAdapter extends BaseAdapter
                     // inside a LinearLayout, matching the params below.
                     view = this.inflater.inflate(R.layout.index_grid_entry, viewGroup, false);
                     if (view != null) {
-                        final IndexViewHolder2 holder = new IndexViewHolder2();
+                        final Gallery75169IndexViewHolder holder = new Gallery75169IndexViewHolder();
                         holder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
                         holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
                         view.setTag(holder);
@@ -73,7 +73,7 @@ public final class Gallery75169IndexAdapter extends BaseAdapter
                 }
             }
             if (view != null) {
-                final IndexViewHolder2 holder = (IndexViewHolder2)view.getTag();
+                final Gallery75169IndexViewHolder holder = (Gallery75169IndexViewHolder)view.getTag();
                 if (holder != null && holder.thumbnail != null) {
                     // Example: fileNames[n] "b.jpg" gives
                     // "Gallery75169/gallery_540311_503923_75169/b.jpg".

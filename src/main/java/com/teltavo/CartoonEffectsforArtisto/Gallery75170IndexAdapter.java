@@ -62,7 +62,7 @@ public final class Gallery75170IndexAdapter extends BaseAdapter
                     // inside a LinearLayout, matching the params below.
                     view = this.inflater.inflate(R.layout.index_grid_entry, viewGroup, false);
                     if (view != null) {
-                        final IndexViewHolder3 holder = new IndexViewHolder3();
+                        final Gallery75170IndexViewHolder holder = new Gallery75170IndexViewHolder();
                         holder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
                         holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
                         view.setTag(holder);
@@ -73,7 +73,7 @@ public final class Gallery75170IndexAdapter extends BaseAdapter
                 }
             }
             if (view != null) {
-                final IndexViewHolder3 holder = (IndexViewHolder3)view.getTag();
+                final Gallery75170IndexViewHolder holder = (Gallery75170IndexViewHolder)view.getTag();
                 if (holder != null && holder.thumbnail != null) {
                     // Example: fileNames[n] "b.jpg" gives
                     // "Gallery75170/gallery_540311_503923_75170/b.jpg".

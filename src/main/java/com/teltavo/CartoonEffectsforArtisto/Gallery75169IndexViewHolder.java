@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Tag object kept on each grid cell so getView reuses its thumbnail.
  */
-final class IndexViewHolder {
+final class Gallery75169IndexViewHolder {
     ImageView thumbnail = null;
 }

@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Tag object kept on each grid cell so getView reuses its thumbnail.
  */
-final class IndexViewHolder3 {
+final class Gallery75168IndexViewHolder {
     ImageView thumbnail = null;
 }
