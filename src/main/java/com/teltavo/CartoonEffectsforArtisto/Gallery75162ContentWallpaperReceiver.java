@@ -16,7 +16,7 @@ final class Gallery75162ContentWallpaperReceiver extends BroadcastReceiver
  {
      if(content.wallpaperPending)
      {
-         Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+         Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
          content.onWallpaperSet();
      }
  }

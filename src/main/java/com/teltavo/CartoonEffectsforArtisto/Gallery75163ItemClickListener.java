@@ -18,7 +18,7 @@ final class Gallery75163ItemClickListener implements android.widget.AdapterView.
          // Loaded by name. If the class is missing, the tap silently does nothing.
          Class class1 = Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75163_Content");
          Intent intent = new Intent(gallery, class1);
-         intent.addFlags(0x4000000);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          intent.putExtra("index_position", i);
          ActivityStarter.startActivity(gallery, intent);
      }

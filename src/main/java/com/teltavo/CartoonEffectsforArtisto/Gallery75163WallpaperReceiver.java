@@ -16,7 +16,7 @@ final class Gallery75163WallpaperReceiver extends BroadcastReceiver
  {
      if(gallery.wallpaperPending)
      {
-         Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+         Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
          gallery.onWallpaperSet();
      }
  }

@@ -20,7 +20,7 @@ final class Gallery75170ItemClickListener implements AdapterView.OnItemClickList
         try {
             final Class<?> contentClass = Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75170_Content");
             final Intent intent = new Intent(this.gallery, contentClass);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("index_position", position);
             ActivityStarter.startActivity(this.gallery, intent);
         }
