@@ -71,7 +71,6 @@ class ActivityChooserModel extends DataSetObservable {
 	    if (activitySorter != null
 		    && !activities.isEmpty()) {
 		ActivitySorter sorter = activitySorter;
-		Intent intent = baseIntent;
 		sorter.sort(activities,
 			Collections.unmodifiableList(historicalRecords));
 		notifyChanged();
@@ -194,7 +193,6 @@ class ActivityChooserModel extends DataSetObservable {
         Intent choosedIntent = new Intent(baseIntent);
         choosedIntent.setComponent(chosenName);
         if (chooseListener != null) {
-            final Intent fireIntent = new Intent(choosedIntent);
             // A listener returning true takes over the choice: null is returned and no history is
             // recorded.
             if (chooseListener.onChooseActivity()) {

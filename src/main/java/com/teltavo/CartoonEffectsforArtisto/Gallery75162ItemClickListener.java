@@ -24,9 +24,7 @@ final class Gallery75162ItemClickListener implements android.widget.AdapterView.
      }
      catch(ClassNotFoundException _ex)
      {
-         return;
      }
-     return;
  }
 
  final Gallery75162 gallery;

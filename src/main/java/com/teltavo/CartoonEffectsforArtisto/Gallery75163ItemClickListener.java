@@ -24,9 +24,7 @@ final class Gallery75163ItemClickListener implements android.widget.AdapterView.
      }
      catch(ClassNotFoundException _ex)
      {
-         return;
      }
-     return;
  }
 
  final Gallery75163 gallery;

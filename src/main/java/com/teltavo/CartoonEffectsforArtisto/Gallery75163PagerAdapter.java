@@ -69,7 +69,6 @@ public final class Gallery75163PagerAdapter extends FragmentStatePagerAdapter
  @Override
  public final Object instantiateItem(ViewGroup viewgroup, int i)
  {
-     String s = "instantiateItem: pos " + i + " visible: " + content.visible;
      Object obj = super.instantiateItem(viewgroup, i);
      if(obj != null)
      {

@@ -24,9 +24,7 @@ final class Gallery75164ItemClickListener implements android.widget.AdapterView.
      }
      catch(ClassNotFoundException _ex)
      {
-         return;
      }
-     return;
  }
 
  final Gallery75164 gallery;

@@ -86,7 +86,6 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
     
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        String message = "instantiateItem: pos " + position + " visible: " + content.visible;
         // Super may return a fragment restored from saved state without calling getItem, so the
         // reference is recorded here.
         Object obj = super.instantiateItem(container, position);

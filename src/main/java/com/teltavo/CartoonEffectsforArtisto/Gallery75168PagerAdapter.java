@@ -81,7 +81,6 @@ public final class Gallery75168PagerAdapter extends FragmentStatePagerAdapter
     }
     
     public final Object instantiateItem(final ViewGroup viewGroup, final int i) {
-        new StringBuilder("instantiateItem: pos ").append(i).append(" visible: ").append(this.content.visible);
         // The super call may return a fragment it already holds instead of calling getItem. That
         // is why the reference is recorded here and not in getItem.
         final Object item = super.instantiateItem(viewGroup, i);

@@ -53,7 +53,6 @@ public final class Gallery75173_ContentPagerAdapter extends FragmentStatePagerAd
 	
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
-		String msg = "instantiateItem: pos " + position + " visible: " + content.visible;
 		// The superclass may hand back a restored fragment without calling getItem. The old
 		// reference is replaced either way, and anything other than a PhotoViewerFragment throws
 		// ClassCastException.

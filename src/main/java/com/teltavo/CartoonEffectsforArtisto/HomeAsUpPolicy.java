@@ -10,17 +10,9 @@ public final class HomeAsUpPolicy
     // Decided on the first call only; later calls return the cached answer
     public final boolean shouldUseHomeAsUp(final Activity activity, final String s) {
         if (!this.resolved) {
-            new StringBuilder("shouldUseHomeAsUp called from ").append((Object)activity);
-            boolean b;
             // Up is shown for any s other than "none", including null. For "none", it is shown
             // only when the activity has a parent intent.
-            if (!"none".equals(s) || NavigationHelper.getParentIntent(activity) != null) {
-                b = true;
-            }
-            else {
-                b = false;
-            }
-            this.homeAsUp = b;
+            this.homeAsUp = !"none".equals(s) || NavigationHelper.getParentIntent(activity) != null;
             this.resolved = true;
         }
         return this.homeAsUp;
