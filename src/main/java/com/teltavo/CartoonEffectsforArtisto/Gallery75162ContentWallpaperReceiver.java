@@ -23,17 +23,9 @@ final class Gallery75162ContentWallpaperReceiver extends BroadcastReceiver
 
  final Gallery75162_Content content;
 
- private Gallery75162ContentWallpaperReceiver(Gallery75162_Content gallery75162_content)
+ Gallery75162ContentWallpaperReceiver(Gallery75162_Content gallery75162_content)
  {
      super();
      content = gallery75162_content;
- }
-
- /**
-  * Package-visible constructor. The byte argument is ignored.
-  */
- Gallery75162ContentWallpaperReceiver(Gallery75162_Content gallery75162_content, byte byte0)
- {
-     this(gallery75162_content);
  }
 }

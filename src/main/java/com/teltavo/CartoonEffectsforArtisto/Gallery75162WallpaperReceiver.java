@@ -23,17 +23,9 @@ final class Gallery75162WallpaperReceiver extends BroadcastReceiver
 
  final Gallery75162 gallery;
 
- private Gallery75162WallpaperReceiver(Gallery75162 gallery1)
+ Gallery75162WallpaperReceiver(Gallery75162 gallery1)
  {
      super();
      gallery = gallery1;
- }
-
- /**
-  * Package-visible constructor. The byte argument is ignored.
-  */
- Gallery75162WallpaperReceiver(Gallery75162 gallery1, byte byte0)
- {
-     this(gallery1);
  }
 }

@@ -16,7 +16,7 @@ public final class Gallery75162_Content extends GalleryContentActivity {
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery75162ContentWallpaperReceiver(this, (byte) 0);
+        return new Gallery75162ContentWallpaperReceiver(this);
     }
 
     @Override

@@ -23,17 +23,9 @@ final class Gallery75163ContentWallpaperReceiver extends BroadcastReceiver
 
  final Gallery75163_Content content;
 
- private Gallery75163ContentWallpaperReceiver(Gallery75163_Content gallery75163_content)
+ Gallery75163ContentWallpaperReceiver(Gallery75163_Content gallery75163_content)
  {
      super();
      content = gallery75163_content;
- }
-
- /**
-  * Package-visible constructor. The byte argument is ignored.
-  */
- Gallery75163ContentWallpaperReceiver(Gallery75163_Content gallery75163_content, byte byte0)
- {
-     this(gallery75163_content);
  }
 }

@@ -23,17 +23,9 @@ final class Gallery75163WallpaperReceiver extends BroadcastReceiver
 
  final Gallery75163 gallery;
 
- private Gallery75163WallpaperReceiver(Gallery75163 gallery1)
+ Gallery75163WallpaperReceiver(Gallery75163 gallery1)
  {
      super();
      gallery = gallery1;
- }
-
- /**
-  * Package-visible constructor. The byte argument is ignored.
-  */
- Gallery75163WallpaperReceiver(Gallery75163 gallery1, byte byte0)
- {
-     this(gallery1);
  }
 }

@@ -22,6 +22,6 @@ public final class Gallery75164 extends GalleryActivity {
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery75164WallpaperReceiver(this, (byte) 0);
+        return new Gallery75164WallpaperReceiver(this);
     }
 }

@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75164ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery75164_Content content;
 
-	private Gallery75164ContentWallpaperReceiver(Gallery75164_Content c) {
+	Gallery75164ContentWallpaperReceiver(Gallery75164_Content c) {
 		super();
 		content = c;
-	}
-
-	Gallery75164ContentWallpaperReceiver(Gallery75164_Content c, byte b) {
-		this(c);
 	}
 
 	@Override

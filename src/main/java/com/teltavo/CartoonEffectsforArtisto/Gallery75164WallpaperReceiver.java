@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75164WallpaperReceiver extends BroadcastReceiver {
 	final Gallery75164 gallery;
 
-	private Gallery75164WallpaperReceiver(Gallery75164 g) {
+	Gallery75164WallpaperReceiver(Gallery75164 g) {
 		super();
 		gallery = g;
-	}
-
-	Gallery75164WallpaperReceiver(Gallery75164 g, byte b) {
-		this(g);
 	}
 
 	@Override

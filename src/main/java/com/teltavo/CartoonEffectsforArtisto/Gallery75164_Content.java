@@ -16,7 +16,7 @@ public final class Gallery75164_Content extends GalleryContentActivity {
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery75164ContentWallpaperReceiver(this, (byte) 0);
+        return new Gallery75164ContentWallpaperReceiver(this);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class Gallery75165 extends GalleryActivity {
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery75165WallpaperReceiver(this, (byte) 0);
+        return new Gallery75165WallpaperReceiver(this);
     }
 }

@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75165ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery75165_Content content;
 
-	private Gallery75165ContentWallpaperReceiver(Gallery75165_Content c) {
+	Gallery75165ContentWallpaperReceiver(Gallery75165_Content c) {
 		super();
 		content = c;
-	}
-
-	Gallery75165ContentWallpaperReceiver(Gallery75165_Content c, byte b) {
-		this(c);
 	}
 
 	@Override

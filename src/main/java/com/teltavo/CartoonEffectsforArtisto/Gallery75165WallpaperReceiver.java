@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75165WallpaperReceiver extends BroadcastReceiver {
 	final Gallery75165 gallery;
 
-	private Gallery75165WallpaperReceiver(Gallery75165 g) {
+	Gallery75165WallpaperReceiver(Gallery75165 g) {
 		super();
 		gallery = g;
-	}
-
-	Gallery75165WallpaperReceiver(Gallery75165 g, byte b) {
-		this(g);
 	}
 
 	@Override

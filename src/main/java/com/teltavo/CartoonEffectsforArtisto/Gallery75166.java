@@ -22,6 +22,6 @@ public final class Gallery75166 extends GalleryActivity {
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery75166WallpaperReceiver(this, (byte) 0);
+        return new Gallery75166WallpaperReceiver(this);
     }
 }

@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75166ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery75166_Content content;
 
-	private Gallery75166ContentWallpaperReceiver(Gallery75166_Content c) {
+	Gallery75166ContentWallpaperReceiver(Gallery75166_Content c) {
 		super();
 		content = c;
-	}
-
-	Gallery75166ContentWallpaperReceiver(Gallery75166_Content c, byte b) {
-		this(c);
 	}
 
 	@Override

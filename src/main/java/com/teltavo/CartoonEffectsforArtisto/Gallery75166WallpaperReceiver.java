@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75166WallpaperReceiver extends BroadcastReceiver {
 	final Gallery75166 gallery;
 
-	private Gallery75166WallpaperReceiver(Gallery75166 g) {
+	Gallery75166WallpaperReceiver(Gallery75166 g) {
 		super();
 		gallery = g;
-	}
-
-	Gallery75166WallpaperReceiver(Gallery75166 g, byte b) {
-		this(g);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public final class Gallery75166_Content extends GalleryContentActivity {
 
     @Override
     protected BroadcastReceiver createWallpaperReceiver() {
-        return new Gallery75166ContentWallpaperReceiver(this, (byte) 0);
+        return new Gallery75166ContentWallpaperReceiver(this);
     }
 
     @Override

@@ -12,17 +12,10 @@ final class Gallery75167ContentWallpaperReceiver extends BroadcastReceiver
 {
     final Gallery75167_Content content;
     
-    private Gallery75167ContentWallpaperReceiver(final Gallery75167_Content content) {
+    Gallery75167ContentWallpaperReceiver(final Gallery75167_Content content) {
         this.content = content;
     }
-    
-    /**
-     * The byte argument is never read; it only exposes the private constructor within the package.
-     */
-    Gallery75167ContentWallpaperReceiver(final Gallery75167_Content content, final byte ignored) {
-        this(content);
-    }
-    
+
     public final void onReceive(final Context context, final Intent intent) {
         if (this.content.wallpaperPending) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();

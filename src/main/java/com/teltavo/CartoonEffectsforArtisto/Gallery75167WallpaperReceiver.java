@@ -8,13 +8,9 @@ import android.widget.Toast;
 final class Gallery75167WallpaperReceiver extends BroadcastReceiver {
 	final Gallery75167 gallery;
 
-	private Gallery75167WallpaperReceiver(Gallery75167 g) {
+	Gallery75167WallpaperReceiver(Gallery75167 g) {
 		super();
 		gallery = g;
-	}
-
-	Gallery75167WallpaperReceiver(Gallery75167 g, byte b) {
-		this(g);
 	}
 
 	@Override

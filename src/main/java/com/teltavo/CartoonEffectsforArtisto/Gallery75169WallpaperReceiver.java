@@ -12,17 +12,10 @@ final class Gallery75169WallpaperReceiver extends BroadcastReceiver
 {
     final Gallery75169 gallery;
     
-    private Gallery75169WallpaperReceiver(final Gallery75169 gallery) {
+    Gallery75169WallpaperReceiver(final Gallery75169 gallery) {
         this.gallery = gallery;
     }
-    
-    /**
-     * The byte argument is never read; it only exposes the private constructor within the package.
-     */
-    Gallery75169WallpaperReceiver(final Gallery75169 gallery, final byte ignored) {
-        this(gallery);
-    }
-    
+
     public final void onReceive(final Context context, final Intent intent) {
         if (this.gallery.wallpaperPending) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();

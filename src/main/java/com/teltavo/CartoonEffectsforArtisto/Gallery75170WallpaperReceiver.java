@@ -12,17 +12,10 @@ final class Gallery75170WallpaperReceiver extends BroadcastReceiver
 {
     final Gallery75170 gallery;
     
-    private Gallery75170WallpaperReceiver(final Gallery75170 gallery) {
+    Gallery75170WallpaperReceiver(final Gallery75170 gallery) {
         this.gallery = gallery;
     }
-    
-    /**
-     * The byte argument is never read; it only exposes the private constructor within the package.
-     */
-    Gallery75170WallpaperReceiver(final Gallery75170 gallery, final byte ignored) {
-        this(gallery);
-    }
-    
+
     public final void onReceive(final Context context, final Intent intent) {
         if (this.gallery.wallpaperPending) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
