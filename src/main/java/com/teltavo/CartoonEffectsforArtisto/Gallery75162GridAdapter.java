@@ -34,7 +34,7 @@ public final class Gallery75162GridAdapter extends BaseAdapter
  @Override
  public final long getItemId(int i)
  {
-     return (long)i;
+     return i;
  }
 
  @Override
@@ -53,7 +53,7 @@ public final class Gallery75162GridAdapter extends BaseAdapter
              if(view != null)
              {
                  Gallery75162ViewHolder gallery75162viewholder = new Gallery75162ViewHolder();
-                 gallery75162viewholder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
+                 gallery75162viewholder.thumbnail = view.findViewById(R.id.thumbnail);
                  // Square cell sized from the gallery's thumbnailSize.
                  gallery75162viewholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
                  view.setTag(gallery75162viewholder);

@@ -34,7 +34,7 @@ public final class Gallery75163GridAdapter extends BaseAdapter
  @Override
  public final long getItemId(int i)
  {
-     return (long)i;
+     return i;
  }
 
  @Override
@@ -53,7 +53,7 @@ public final class Gallery75163GridAdapter extends BaseAdapter
              if(view != null)
              {
                  Gallery75163ViewHolder gallery75163viewholder = new Gallery75163ViewHolder();
-                 gallery75163viewholder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
+                 gallery75163viewholder.thumbnail = view.findViewById(R.id.thumbnail);
                  // Square cell sized from the gallery's thumbnailSize.
                  gallery75163viewholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
                  view.setTag(gallery75163viewholder);

@@ -21,11 +21,11 @@ public final class Gallery75163PagerAdapter extends FragmentStatePagerAdapter
   */
  public final Fragment getCachedFragment(int i)
  {
-     WeakReference weakreference = (WeakReference)fragmentRefs.get(i);
+     WeakReference<Fragment> weakreference = fragmentRefs.get(i);
      if(weakreference == null)
          return null;
      else
-         return (Fragment)weakreference.get();
+         return weakreference.get();
  }
 
  @Override
@@ -33,7 +33,7 @@ public final class Gallery75163PagerAdapter extends FragmentStatePagerAdapter
  {
      super.destroyItem(viewgroup, i, obj);
      // The map entry stays. Only its reference is cleared.
-     WeakReference weakreference = (WeakReference)fragmentRefs.get(i);
+     WeakReference<Fragment> weakreference = fragmentRefs.get(i);
      if(weakreference != null)
          weakreference.clear();
  }
@@ -73,22 +73,22 @@ public final class Gallery75163PagerAdapter extends FragmentStatePagerAdapter
      if(obj != null)
      {
          PhotoViewerFragment photoviewerfragment = (PhotoViewerFragment)obj;
-         WeakReference weakreference = (WeakReference)fragmentRefs.get(i);
+         WeakReference<Fragment> weakreference = fragmentRefs.get(i);
          if(weakreference != null)
              weakreference.clear();
          // Replaces any earlier reference for this position.
-         fragmentRefs.put(Integer.valueOf(i), new WeakReference(photoviewerfragment));
+         fragmentRefs.put(i, new WeakReference<Fragment>(photoviewerfragment));
      }
      return obj;
  }
 
  final Gallery75163_Content content;
- private Map fragmentRefs;
+ private Map<Integer, WeakReference<Fragment>> fragmentRefs;
 
  public Gallery75163PagerAdapter(Gallery75163_Content content1, FragmentManager fragmentmanager)
  {
      super(fragmentmanager);
-     fragmentRefs = new HashMap();
+     fragmentRefs = new HashMap<>();
      content = content1;
  }
 }

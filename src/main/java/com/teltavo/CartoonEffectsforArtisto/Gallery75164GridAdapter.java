@@ -34,7 +34,7 @@ public final class Gallery75164GridAdapter extends BaseAdapter
  @Override
  public final long getItemId(int i)
  {
-     return (long)i;
+     return i;
  }
 
  @Override
@@ -53,7 +53,7 @@ public final class Gallery75164GridAdapter extends BaseAdapter
              if(view != null)
              {
                  Gallery75164ViewHolder gallery75164viewholder = new Gallery75164ViewHolder();
-                 gallery75164viewholder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
+                 gallery75164viewholder.thumbnail = view.findViewById(R.id.thumbnail);
                  // Square cell sized from the gallery's thumbnailSize.
                  gallery75164viewholder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
                  view.setTag(gallery75164viewholder);

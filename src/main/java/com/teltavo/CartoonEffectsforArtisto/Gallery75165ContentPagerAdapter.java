@@ -19,7 +19,7 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
     
     // Keep a collection of WeakReferences so that instances can be GC'ed when
     // not used anymore
-    private Map fragmentRefs = new HashMap();
+    private Map<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<>();
 
     public Gallery75165ContentPagerAdapter(Gallery75165_Content c, FragmentManager fm) {
         super(fm);
@@ -31,11 +31,11 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
      * was collected.
      */
     public final Fragment getFragment(int position) {
-        WeakReference ref = (WeakReference) fragmentRefs.get(position);
+        WeakReference<Fragment> ref = fragmentRefs.get(position);
         if (ref != null) {
-            Object obj = ref.get();
+            Fragment obj = ref.get();
             if (obj != null) {
-                return (Fragment) obj;
+                return obj;
             }
         }
         return null;
@@ -46,7 +46,7 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
         super.destroyItem(container, position, object);
         // Clearing after super makes getFragment return null for a destroyed page; the map key
         // itself is kept.
-        WeakReference oldRef = (WeakReference) fragmentRefs.get(position);
+        WeakReference<Fragment> oldRef = fragmentRefs.get(position);
         if (oldRef != null) {
             oldRef.clear();
         }
@@ -92,11 +92,11 @@ public final class Gallery75165ContentPagerAdapter extends FragmentStatePagerAda
         if (obj != null) {
             PhotoViewerFragment f = (PhotoViewerFragment) obj;
             // Add (or replace) the weak reference
-            WeakReference oldRef = (WeakReference) fragmentRefs.get(position);
+            WeakReference<Fragment> oldRef = fragmentRefs.get(position);
             if (oldRef != null) {
                 oldRef.clear();
             }
-            fragmentRefs.put(position, new WeakReference(f));
+            fragmentRefs.put(position, new WeakReference<Fragment>(f));
         }
         return obj;
     }

@@ -65,7 +65,7 @@ public final class Gallery75166GridAdapter extends BaseAdapter {
                 
                 	// and populate it with our thumbnail holder
                 	Gallery75166ThumbnailHolder thumbnailHolder = new Gallery75166ThumbnailHolder();
-                	thumbnailHolder.thumbnail =	(ImageView) listItem.findViewById(R.id.thumbnail);
+                	thumbnailHolder.thumbnail =	listItem.findViewById(R.id.thumbnail);
                 	// Size is applied only on inflation; recycled cells keep the thumbnailSize
                 	// square they were created with.
                 	thumbnailHolder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(

@@ -63,7 +63,7 @@ public final class Gallery75168IndexAdapter extends BaseAdapter
                     view = this.inflater.inflate(R.layout.index_grid_entry, viewGroup, false);
                     if (view != null) {
                         final Gallery75168IndexViewHolder holder = new Gallery75168IndexViewHolder();
-                        holder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
+                        holder.thumbnail = view.findViewById(R.id.thumbnail);
                         holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
                         view.setTag(holder);
                     }
@@ -81,13 +81,13 @@ public final class Gallery75168IndexAdapter extends BaseAdapter
                     final ImageLoadTask task = new ImageLoadTask(holder.thumbnail, s);
                     // The path is tagged before the lookup and untagged on a cache hit, so a
                     // non-null tag marks a thumbnail still waiting on task.
-                    holder.thumbnail.setTag((Object)s);
+                    holder.thumbnail.setTag(s);
                     final BitmapDrawable drawable = this.imageCache.loadDrawable(s, task);
                     // On a miss nothing is drawn here, and a recycled cell keeps its previous
                     // image.
                     if (drawable != null) {
                         holder.thumbnail.setImageDrawable(drawable);
-                        holder.thumbnail.setTag((Object)null);
+                        holder.thumbnail.setTag(null);
                     }
                 }
             }

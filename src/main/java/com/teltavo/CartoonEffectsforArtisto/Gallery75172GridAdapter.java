@@ -36,7 +36,7 @@ public final class Gallery75172GridAdapter extends BaseAdapter {
 					v = inflater.inflate(R.layout.index_grid_entry, parent, false);
 					if (v != null) {
 						holder = new Gallery75172ViewHolder();
-						holder.thumbnail = (ImageView) v.findViewById(R.id.thumbnail);
+						holder.thumbnail = v.findViewById(R.id.thumbnail);
 						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
 						v.setTag(holder);
 					}

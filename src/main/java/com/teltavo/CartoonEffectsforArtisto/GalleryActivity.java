@@ -49,7 +49,7 @@ public abstract class GalleryActivity extends Activity {
         getActionBar().setDisplayHomeAsUpEnabled(new HomeAsUpPolicy().shouldUseHomeAsUp(this, "none"));
         thumbnailSize = getResources().getDisplayMetrics().widthPixels / 3;
         setContentView(R.layout.gallery_grid);
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setAdapter(createAdapter());
         grid.setOnItemClickListener(createItemClickListener());
         grid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {

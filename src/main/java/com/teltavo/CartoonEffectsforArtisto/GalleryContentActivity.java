@@ -48,7 +48,7 @@ public abstract class GalleryContentActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         getActionBar().setDisplayHomeAsUpEnabled(new HomeAsUpPolicy().shouldUseHomeAsUp(this, "none"));
         setContentView(R.layout.gallery_pager);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(createPagerAdapter());
         pager.setCurrentItem(getIntent().getIntExtra("index_position", 0));
         wallpaperReceiver = createWallpaperReceiver();

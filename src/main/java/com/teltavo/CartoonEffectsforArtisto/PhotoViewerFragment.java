@@ -52,7 +52,7 @@ public final class PhotoViewerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         View page = inflater.inflate(R.layout.photo_page, container, false);
-        ImageView photo = (ImageView) page.findViewById(R.id.photo);
+        ImageView photo = page.findViewById(R.id.photo);
         photo.setScaleType((ImageView.ScaleType) arguments.getSerializable(VIEWER_OPTION));
         String path = arguments.getString(PATH);
         photo.setTag(path);
@@ -77,9 +77,9 @@ public final class PhotoViewerFragment extends Fragment {
                 return true;
             }
         });
-        title = (TextView) page.findViewById(R.id.title);
+        title = page.findViewById(R.id.title);
         title.setText(arguments.getString(TITLE));
-        caption = (TextView) page.findViewById(R.id.caption);
+        caption = page.findViewById(R.id.caption);
         caption.setText(arguments.getString(CAPTION));
         setTextVisible(arguments.getBoolean(VISIBLE));
         return page;

@@ -35,7 +35,7 @@ public class GalleryActivityTest {
             String name = gallery.getClass().getSimpleName();
             String[] files = gallery.getResources().getStringArray(
                 gallery.getResources().getIdentifier(name + "_photo_index_files", "array", gallery.getPackageName()));
-            GridView grid = (GridView) gallery.findViewById(R.id.grid);
+            GridView grid = gallery.findViewById(R.id.grid);
             assertEquals(files.length, grid.getChildCount());
             for (int cell = 0; cell < files.length; cell++) {
                 final ImageView thumbnail = (ImageView) grid.getChildAt(cell).findViewById(R.id.thumbnail);

@@ -35,7 +35,7 @@ public class GalleryContentActivityTest {
     }
 
     static String text(View page, int id) {
-        TextView view = (TextView) page.findViewById(id);
+        TextView view = page.findViewById(id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
     }
 
@@ -49,7 +49,7 @@ public class GalleryContentActivityTest {
                 View page = currentPage(viewer);
                 assertEquals("Photo " + (position + 1), text(page, R.id.title));
                 assertEquals("Gallery " + (i + 1) + ", photo " + (position + 1) + " of 3", text(page, R.id.caption));
-                final ImageView photo = (ImageView) page.findViewById(R.id.photo);
+                final ImageView photo = page.findViewById(R.id.photo);
                 assertEquals(ImageView.ScaleType.FIT_CENTER, photo.getScaleType());
                 AppDriver.waitUntil(() -> photo.getDrawable() != null);
                 assertEquals(240, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());

@@ -38,7 +38,7 @@ public class WallpaperTest {
     @Test
     public void longPressOnAThumbnailAndTheViewersMenuSetTheirPhotoAndOnlyThatScreenToasts() throws IOException {
         GalleryActivity gallery = AppDriver.openGallery(4);
-        GridView grid = (GridView) gallery.findViewById(R.id.grid);
+        GridView grid = gallery.findViewById(R.id.grid);
         grid.performItemClick(null, 2, 2);
         GalleryContentActivity viewer = AppDriver.next(gallery);
         ShadowToast.reset();
