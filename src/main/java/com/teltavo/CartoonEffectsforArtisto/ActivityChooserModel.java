@@ -190,8 +190,8 @@ class ActivityChooserModel extends DataSetObservable {
         ComponentName chosenName = new ComponentName(
                 chosenRecord.resolveInfo.activityInfo.packageName,
                 chosenRecord.resolveInfo.activityInfo.name);
-        Intent choosedIntent = new Intent(baseIntent);
-        choosedIntent.setComponent(chosenName);
+        Intent chosenIntent = new Intent(baseIntent);
+        chosenIntent.setComponent(chosenName);
         if (chooseListener != null) {
             // A listener returning true takes over the choice: null is returned and no history is
             // recorded.
@@ -202,7 +202,7 @@ class ActivityChooserModel extends DataSetObservable {
         HistoricalRecord historicalRecord = new HistoricalRecord(chosenName,
             System.currentTimeMillis(), 1.0f);
         addHistoricalRecord(historicalRecord);
-        return choosedIntent;
+        return chosenIntent;
     }
 
     public void setChooseListener(ActivityChooseListener listener) {

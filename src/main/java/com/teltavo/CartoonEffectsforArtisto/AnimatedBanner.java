@@ -54,7 +54,7 @@ public abstract class AnimatedBanner {
           // The hide is scheduled only while the activity is usable. Otherwise the banner stays in
           // place.
           if (ActivityUtils.isUsable(activity)) {
-            long fadeDuration = 500;
+            long slideDuration = 500;
             Handler handler = new Handler();
             // Moves from its own position by one full own height upward, ending outside its slot.
             TranslateAnimation slideAnim = new TranslateAnimation(
@@ -62,7 +62,7 @@ public abstract class AnimatedBanner {
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, -1);
-            slideAnim.setDuration(fadeDuration);
+            slideAnim.setDuration(slideDuration);
             slideAnim.setInterpolator(new AccelerateInterpolator(1.0f));
             slideAnim.setAnimationListener(new AnimationEndListener(view));
             // Waits 20 seconds, then plays the 500 ms slide. The Handler is bound to the calling
@@ -73,14 +73,14 @@ public abstract class AnimatedBanner {
         }
         case DOWN: {
           if (ActivityUtils.isUsable(activity)) {
-            long fadeDuration = 500;
+            long slideDuration = 500;
             Handler handler = new Handler();
             TranslateAnimation slideAnim = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 1);
-            slideAnim.setDuration(fadeDuration);
+            slideAnim.setDuration(slideDuration);
             slideAnim.setInterpolator(new AccelerateInterpolator(1.0f));
             slideAnim.setAnimationListener(new AnimationEndListener(view));
             handler.postDelayed(new DelayedHideTask(view, slideAnim), 20000);

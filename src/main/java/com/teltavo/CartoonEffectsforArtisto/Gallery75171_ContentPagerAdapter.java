@@ -42,10 +42,10 @@ public final class Gallery75171_ContentPagerAdapter extends FragmentStatePagerAd
 		Resources res = content.getResources();
 		if (res != null) {
 			final String[] photoFiles = res.getStringArray(R.array.Gallery75171_photo_files);
-			final String[] captions = res.getStringArray(R.array.Gallery75171_photo_titles);
-			final String[] details = res.getStringArray(R.array.Gallery75171_photo_captions);
-			if (photoFiles != null && captions != null && details != null) {
-				f = PhotoViewerFragment.newInstance("Gallery75171/gallery_540311_503923_75171" + "/" + photoFiles[position], captions[position], details[position], content.visible, content.viewerOption);
+			final String[] titles = res.getStringArray(R.array.Gallery75171_photo_titles);
+			final String[] captions = res.getStringArray(R.array.Gallery75171_photo_captions);
+			if (photoFiles != null && titles != null && captions != null) {
+				f = PhotoViewerFragment.newInstance("Gallery75171/gallery_540311_503923_75171" + "/" + photoFiles[position], titles[position], captions[position], content.visible, content.viewerOption);
 			}
 		}
 		return f;

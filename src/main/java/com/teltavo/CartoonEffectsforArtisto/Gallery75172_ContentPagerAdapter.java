@@ -42,10 +42,10 @@ public final class Gallery75172_ContentPagerAdapter extends FragmentStatePagerAd
 		Resources res = content.getResources();
 		if (res != null) {
 			final String[] photoFiles = res.getStringArray(R.array.Gallery75172_photo_files);
-			final String[] captions = res.getStringArray(R.array.Gallery75172_photo_titles);
-			final String[] details = res.getStringArray(R.array.Gallery75172_photo_captions);
-			if (photoFiles != null && captions != null && details != null) {
-				f = PhotoViewerFragment.newInstance("Gallery75172/gallery_540311_503923_75172" + "/" + photoFiles[position], captions[position], details[position], content.visible, content.viewerOption);
+			final String[] titles = res.getStringArray(R.array.Gallery75172_photo_titles);
+			final String[] captions = res.getStringArray(R.array.Gallery75172_photo_captions);
+			if (photoFiles != null && titles != null && captions != null) {
+				f = PhotoViewerFragment.newInstance("Gallery75172/gallery_540311_503923_75172" + "/" + photoFiles[position], titles[position], captions[position], content.visible, content.viewerOption);
 			}
 		}
 		return f;
