@@ -5,7 +5,7 @@ package com.teltavo.CartoonEffectsforArtisto;
  */
 public class DefaultGestureListener implements GestureListener {
     @Override
-    public boolean onScale(TwoFingerGestureDetector mTwoFingerGestureDetector) {
+    public boolean onScale(TwoFingerGestureDetector detector) {
         return true;
     }
 }

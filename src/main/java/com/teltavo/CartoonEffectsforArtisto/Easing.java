@@ -9,6 +9,6 @@ public final class Easing {
    * Cubic ease-out from 0 to c; t = d/2 gives 0.875c. d must be nonzero.
    */
   public static float easeOutCubic(float t, float c, float d) {
-    return c*((t=t/d-1)*t*t + 1) + 0;
+    return c*((t=t/d-1)*t*t + 1);
   }
 }

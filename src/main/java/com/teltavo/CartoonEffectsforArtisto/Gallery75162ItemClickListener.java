@@ -16,8 +16,8 @@ final class Gallery75162ItemClickListener implements android.widget.AdapterView.
      try
      {
          // Loaded by name. If the class is missing, the tap silently does nothing.
-         Class class1 = Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75162_Content");
-         Intent intent = new Intent(gallery, class1);
+         Class contentClass = Class.forName("com.teltavo.CartoonEffectsforArtisto.Gallery75162_Content");
+         Intent intent = new Intent(gallery, contentClass);
          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          intent.putExtra("index_position", i);
          ActivityStarter.startActivity(gallery, intent);

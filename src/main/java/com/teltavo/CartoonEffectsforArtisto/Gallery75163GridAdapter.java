@@ -70,10 +70,10 @@ public final class Gallery75163GridAdapter extends BaseAdapter
          {
              // The tag holds the awaited path. It is cleared when the cache returns a drawable at
              // once.
-             String s = "Gallery75163/gallery_540311_503923_75163/" + indexFiles[i];
-             ImageLoadTask imageloadtask = new ImageLoadTask(gallery75163viewholder1.thumbnail, s);
-             gallery75163viewholder1.thumbnail.setTag(s);
-             BitmapDrawable bitmapdrawable = imageLoader.loadDrawable(s, imageloadtask);
+             String path = "Gallery75163/gallery_540311_503923_75163/" + indexFiles[i];
+             ImageLoadTask imageloadtask = new ImageLoadTask(gallery75163viewholder1.thumbnail, path);
+             gallery75163viewholder1.thumbnail.setTag(path);
+             BitmapDrawable bitmapdrawable = imageLoader.loadDrawable(path, imageloadtask);
              if(bitmapdrawable != null)
              {
                  gallery75163viewholder1.thumbnail.setImageDrawable(bitmapdrawable);

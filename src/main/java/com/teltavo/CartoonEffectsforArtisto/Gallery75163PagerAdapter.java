@@ -54,13 +54,13 @@ public final class Gallery75163PagerAdapter extends FragmentStatePagerAdapter
      {
          // Titles and captions must have at least as many entries as files, since all are indexed
          // by position.
-         String as[] = resources.getStringArray(R.array.Gallery75163_photo_files);
-         String as1[] = resources.getStringArray(R.array.Gallery75163_photo_titles);
-         String as2[] = resources.getStringArray(R.array.Gallery75163_photo_captions);
-         if(as != null && as1 != null && as2 != null)
+         String files[] = resources.getStringArray(R.array.Gallery75163_photo_files);
+         String titles[] = resources.getStringArray(R.array.Gallery75163_photo_titles);
+         String captions[] = resources.getStringArray(R.array.Gallery75163_photo_captions);
+         if(files != null && titles != null && captions != null)
          {
-             String s = "Gallery75163/gallery_540311_503923_75163/" + as[i];
-             photoviewerfragment = PhotoViewerFragment.newInstance(s, as1[i], as2[i], content.visible, content.viewerOption);
+             String path = "Gallery75163/gallery_540311_503923_75163/" + files[i];
+             photoviewerfragment = PhotoViewerFragment.newInstance(path, titles[i], captions[i], content.visible, content.viewerOption);
          }
      }
      return photoviewerfragment;

@@ -77,12 +77,12 @@ public final class Gallery75170IndexAdapter extends BaseAdapter
                 if (holder != null && holder.thumbnail != null) {
                     // Example: fileNames[n] "b.jpg" gives
                     // "Gallery75170/gallery_540311_503923_75170/b.jpg".
-                    final String s = "Gallery75170/gallery_540311_503923_75170/" + this.fileNames[n];
-                    final ImageLoadTask task = new ImageLoadTask(holder.thumbnail, s);
+                    final String path = "Gallery75170/gallery_540311_503923_75170/" + this.fileNames[n];
+                    final ImageLoadTask task = new ImageLoadTask(holder.thumbnail, path);
                     // The path is tagged before the lookup and untagged on a cache hit, so a
                     // non-null tag marks a thumbnail still waiting on task.
-                    holder.thumbnail.setTag(s);
-                    final BitmapDrawable drawable = this.imageCache.loadDrawable(s, task);
+                    holder.thumbnail.setTag(path);
+                    final BitmapDrawable drawable = this.imageCache.loadDrawable(path, task);
                     // On a miss nothing is drawn here, and a recycled cell keeps its previous
                     // image.
                     if (drawable != null) {

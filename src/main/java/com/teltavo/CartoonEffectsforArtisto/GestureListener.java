@@ -5,5 +5,5 @@ public interface GestureListener {
     /**
      * Receives the detector so implementations can read its span and focus values.
      */
-    public abstract boolean onScale(TwoFingerGestureDetector mTwoFingerGestureDetector);
+    public abstract boolean onScale(TwoFingerGestureDetector detector);
 }

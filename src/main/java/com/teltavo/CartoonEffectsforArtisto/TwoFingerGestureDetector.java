@@ -26,7 +26,7 @@ public final class TwoFingerGestureDetector {
     float lastSpan;
     float edgeSlop;
     float pressureSum;
-    float pressureDelta;
+    float previousPressureSum;
     long timeDelta;
     boolean hasStarted;
     
@@ -42,14 +42,14 @@ public final class TwoFingerGestureDetector {
      * Needs at least two pointers. Pointer 1's x on the screen: its x shifted by pointer 0's
      * raw-minus-view offset.
      */
-    static float getFocusX(MotionEvent motionevent)
+    static float getFocusX(MotionEvent event)
     {
-        return motionevent.getRawX() - motionevent.getX() + motionevent.getX(1);
+        return event.getRawX() - event.getX() + event.getX(1);
     }
 
-    static float getFocusY(MotionEvent motionevent)
+    static float getFocusY(MotionEvent event)
     {
-        return motionevent.getRawY() - motionevent.getY() + motionevent.getY(1);
+        return event.getRawY() - event.getY() + event.getY(1);
     }
 
     final void reset()
@@ -75,9 +75,7 @@ public final class TwoFingerGestureDetector {
     {
         if(span == -1F)
         {
-            float f = spanX;
-            float f1 = spanY;
-            span = (float)Math.sqrt(f * f + f1 * f1);
+            span = (float)Math.sqrt(spanX * spanX + spanY * spanY);
         }
         return span;
     }
@@ -89,9 +87,7 @@ public final class TwoFingerGestureDetector {
     {
         if(initialSpan == -1F)
         {
-            float f = deltaX;
-            float f1 = deltaY;
-            initialSpan = (float)Math.sqrt(f * f + f1 * f1);
+            initialSpan = (float)Math.sqrt(deltaX * deltaX + deltaY * deltaY);
         }
         return initialSpan;
     }
@@ -99,36 +95,32 @@ public final class TwoFingerGestureDetector {
     /**
      * previousEvent must be set and both events need two pointers, or the pointer reads fail.
      */
-    final void update(MotionEvent motionevent)
+    final void update(MotionEvent event)
     {
         if(currentEvent != null)
             currentEvent.recycle();
         // Keeps its own copy because the caller may recycle the passed event. reset() recycles it.
-        currentEvent = MotionEvent.obtain(motionevent);
+        currentEvent = MotionEvent.obtain(event);
         span = -1F;
         initialSpan = -1F;
         lastSpan = -1F;
-        MotionEvent motionevent1 = previousEvent;
-        float f = motionevent1.getX(0);
-        float f1 = motionevent1.getY(0);
-        float f2 = motionevent1.getX(1);
-        float f3 = motionevent1.getY(1);
-        float f4 = motionevent.getX(0);
-        float f5 = motionevent.getY(0);
-        float f6 = motionevent.getX(1);
-        float f7 = motionevent.getY(1);
-        float f8 = f6 - f4;
-        float f9 = f7 - f5;
-        deltaX = f2 - f;
-        deltaY = f3 - f1;
-        spanX = f8;
-        spanY = f9;
+        float previousX0 = previousEvent.getX(0);
+        float previousY0 = previousEvent.getY(0);
+        float previousX1 = previousEvent.getX(1);
+        float previousY1 = previousEvent.getY(1);
+        float x0 = event.getX(0);
+        float y0 = event.getY(0);
+        float x1 = event.getX(1);
+        float y1 = event.getY(1);
+        deltaX = previousX1 - previousX0;
+        deltaY = previousY1 - previousY0;
+        spanX = x1 - x0;
+        spanY = y1 - y0;
         // Focus is the midpoint: pointers at x 100 and 300 give 200.
-        focusX = (f8 * 0.5F) + f4;
-        focusY = (f9 * 0.5F) + f5;
-        timeDelta = motionevent.getEventTime() - motionevent1.getEventTime();
-        pressureSum = motionevent.getPressure(0) + motionevent.getPressure(1);
-        float f10 = motionevent1.getPressure(0);
-        pressureDelta = f10 + motionevent1.getPressure(1);
+        focusX = (spanX * 0.5F) + x0;
+        focusY = (spanY * 0.5F) + y0;
+        timeDelta = event.getEventTime() - previousEvent.getEventTime();
+        pressureSum = event.getPressure(0) + event.getPressure(1);
+        previousPressureSum = previousEvent.getPressure(0) + previousEvent.getPressure(1);
     }
 }
