@@ -38,7 +38,7 @@ public class AnimatedBannerTest {
     }
 
     private static ViewGroup content(Activity activity) {
-        return (ViewGroup) activity.findViewById(android.R.id.content);
+        return activity.findViewById(android.R.id.content);
     }
 
     private static View lastChild(ViewGroup container) {

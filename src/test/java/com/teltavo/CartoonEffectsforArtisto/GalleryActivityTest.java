@@ -38,7 +38,7 @@ public class GalleryActivityTest {
             GridView grid = gallery.findViewById(R.id.grid);
             assertEquals(files.length, grid.getChildCount());
             for (int cell = 0; cell < files.length; cell++) {
-                final ImageView thumbnail = (ImageView) grid.getChildAt(cell).findViewById(R.id.thumbnail);
+                final ImageView thumbnail = grid.getChildAt(cell).findViewById(R.id.thumbnail);
                 assertEquals(gallery.thumbnailSize, thumbnail.getLayoutParams().width);
                 assertEquals(gallery.thumbnailSize, thumbnail.getLayoutParams().height);
                 AppDriver.waitUntil(() -> thumbnail.getDrawable() != null);
